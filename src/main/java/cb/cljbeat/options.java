@@ -1,0 +1,101 @@
+package cb.cljbeat;
+
+public class options
+{
+
+    private static final clojure.lang.Var cloneVar = clojure.lang.Var.internPrivate("cb.cljbeat.options", "-clone");
+
+    private static final clojure.lang.Var hashCodeVar = clojure.lang.Var.internPrivate("cb.cljbeat.options", "-hashCode");
+
+    private static final clojure.lang.Var toStringVar = clojure.lang.Var.internPrivate("cb.cljbeat.options", "-toString");
+
+    private static final clojure.lang.Var equalsVar = clojure.lang.Var.internPrivate("cb.cljbeat.options", "-equals");
+
+    private static final clojure.lang.Var mainVar = clojure.lang.Var.internPrivate("cb.cljbeat.options", "-main");
+
+    static
+    {
+        clojure.lang.IFn require = clojure.lang.RT.var("clojure.core", "load");
+        require.invoke("/" + "cb/cljbeat/options".replace('.', '/').replace('-', '_'));
+    }
+
+    public Object clone()
+    {
+        try
+        {
+            Object field = cloneVar.isBound() ? cloneVar.get() : null;
+            if (field != null)
+            {
+                return ((clojure.lang.IFn)field).invoke(this);
+            }
+            else
+            {
+                return super.clone();
+            }
+        }
+        catch (Throwable undeclared)
+        {
+            throw rethrow(undeclared);
+        }
+    }
+    
+    public int hashCode()
+    {
+        Object field = hashCodeVar.isBound() ? hashCodeVar.get() : null;
+        if (field != null)
+        {
+            return ((Number)((clojure.lang.IFn)field).invoke(this)).intValue();
+        }
+        else
+        {
+            return super.hashCode();
+        }
+    }
+
+    public String toString()
+    {
+        Object field = toStringVar.isBound() ? toStringVar.get() : null;
+        if (field != null)
+        {
+            return (String)((clojure.lang.IFn)field).invoke(this);
+        }
+        else
+        {
+            return super.toString();
+        }
+    }
+
+    public boolean equals(Object target)
+    {
+        Object field = equalsVar.isBound() ? equalsVar.get() : null;
+        if (field != null)
+        {
+            return ((Boolean)((clojure.lang.IFn)field).invoke(this, target)).booleanValue();
+        }
+        else
+        {
+            return super.equals(target);
+        }
+    }
+
+    public static void main(String[] args)
+    {
+        Object field = mainVar.isBound() ? mainVar.get() : null;
+        if (field != null)
+        {
+            ((clojure.lang.IFn)field).applyTo(clojure.lang.RT.seq(args));
+            return;
+        }
+        else
+        {
+            throw new UnsupportedOperationException("cb.cljbeat.options/-main not defined");
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring checked exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}
