@@ -15,8 +15,7 @@ public class options
 
     static
     {
-        clojure.lang.IFn require = clojure.lang.RT.var("clojure.core", "load");
-        require.invoke("/" + "cb/cljbeat/options".replace('.', '/').replace('-', '_'));
+        clojure.lang.RT.var("clojure.core", "load").invoke("/" + "cb/cljbeat/options".replace('.', '/').replace('-', '_'));
     }
 
     public Object clone()
