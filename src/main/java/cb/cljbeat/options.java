@@ -15,7 +15,7 @@ public class options
 
     static
     {
-        clojure.lang.RT.var("clojure.core", "load").invoke("/" + "cb/cljbeat/options".replace('.', '/').replace('-', '_'));
+        clojure.lang.RT.var("clojure.core", "load").invoke("/cb/cljbeat/options");
     }
 
     public Object clone()
