@@ -22,10 +22,10 @@ public class options
     {
         try
         {
-            Object field = cloneVar.isBound() ? cloneVar.get() : null;
-            if (field != null)
+            Object fn = cloneVar.isBound() ? cloneVar.get() : null;
+            if (fn != null)
             {
-                return ((clojure.lang.IFn)field).invoke(this);
+                return ((clojure.lang.IFn)fn).invoke(this);
             }
             else
             {
@@ -40,10 +40,10 @@ public class options
     
     public int hashCode()
     {
-        Object field = hashCodeVar.isBound() ? hashCodeVar.get() : null;
-        if (field != null)
+        Object fn = hashCodeVar.isBound() ? hashCodeVar.get() : null;
+        if (fn != null)
         {
-            return ((Number)((clojure.lang.IFn)field).invoke(this)).intValue();
+            return ((Number)((clojure.lang.IFn)fn).invoke(this)).intValue();
         }
         else
         {
@@ -53,10 +53,10 @@ public class options
 
     public String toString()
     {
-        Object field = toStringVar.isBound() ? toStringVar.get() : null;
-        if (field != null)
+        Object fn = toStringVar.isBound() ? toStringVar.get() : null;
+        if (fn != null)
         {
-            return (String)((clojure.lang.IFn)field).invoke(this);
+            return (String)((clojure.lang.IFn)fn).invoke(this);
         }
         else
         {
@@ -66,10 +66,10 @@ public class options
 
     public boolean equals(Object target)
     {
-        Object field = equalsVar.isBound() ? equalsVar.get() : null;
-        if (field != null)
+        Object fn = equalsVar.isBound() ? equalsVar.get() : null;
+        if (fn != null)
         {
-            return ((Boolean)((clojure.lang.IFn)field).invoke(this, target)).booleanValue();
+            return ((Boolean)((clojure.lang.IFn)fn).invoke(this, target)).booleanValue();
         }
         else
         {
@@ -79,10 +79,10 @@ public class options
 
     public static void main(String[] args)
     {
-        Object field = mainVar.isBound() ? mainVar.get() : null;
-        if (field != null)
+        Object fn = mainVar.isBound() ? mainVar.get() : null;
+        if (fn != null)
         {
-            ((clojure.lang.IFn)field).applyTo(clojure.lang.RT.seq(args));
+            ((clojure.lang.IFn)fn).applyTo(clojure.lang.RT.seq(args));
             return;
         }
         else
